@@ -221,6 +221,7 @@ public class Screen1 extends Form implements Runnable {
   static final Location failureLocation;
   static final Location resultIndicatorLocation;
   static final Location closeBracketLocation;
+  static final Procedure string$Mnappend = (Procedure) Scheme.getStdEnvironment().get(SimpleSymbol.valueOf("string-append"), null);
   
   public Screen1()
   {
@@ -285,8 +286,8 @@ public class Screen1 extends Form implements Runnable {
     Consumer $result = $ctx.consumer;
     ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St.set(Boolean.FALSE);
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_NAME));
-    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(SCREEN1_NAME), "-global-vars" });
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_NAME).toString());
+    FString globalVarsName = (FString) string$Mnappend.applyN(new Object[] { misc.symbol$To$String(SCREEN1_NAME), "-global-vars" });
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     Screen1 = null;
     this.form$Mnname$Mnsymbol = SCREEN1_NAME;
@@ -504,7 +505,7 @@ public class Screen1 extends Form implements Runnable {
           Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE));
           Object toast = Invoke.invokeStatic.applyN(new Object[] { TOAST_CLASS, MAKE_TEXT, this, message, TOAST_DURATION });
           Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(toast, SHOW));
-          ports.display(strings.stringAppend(new Object[] { Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracketLocation.get(), GET)), "Problem", Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicatorLocation.get(), GET)), "0", Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnderLocation.get(), GET)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failureLocation.get(), GET)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicatorLocation.get(), GET)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracketLocation.get(), GET)) }));
+          ports.display(string$Mnappend.applyN(new Object[] { Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracketLocation.get(), GET)), "Problem", Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicatorLocation.get(), GET)), "0", Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnderLocation.get(), GET)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failureLocation.get(), GET)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicatorLocation.get(), GET)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracketLocation.get(), GET)) }));
           ports.forceOutput();
           return Values.empty;
         }
@@ -551,7 +552,7 @@ public class Screen1 extends Form implements Runnable {
   
   public void $define() throws Throwable
   {
-    Language.setDefaultLanguage(Scheme.getInstance());
+    Language.setDefaults(Scheme.getInstance());
     try
     {
       run();
@@ -603,7 +604,7 @@ public class Screen1 extends Form implements Runnable {
         Object componentName = lists.caddr.apply1(componentToCreate);
         lists.cadddr.apply1(componentToCreate);
         Object obj = Invoke.make.apply2(lists.cadr.apply1(componentToCreate), misc.force(lists.car.apply1(componentToCreate)));
-        SlotSet.set$Mnfield$Ex.apply3(this, componentName, obj);
+        SlotSet.setField.apply3(this, componentName, obj);
         try {
           componentName = (Symbol)componentName; } catch (ClassCastException $ex) {
           throw new WrongType($ex, "add-to-form-environment", 0, componentName);
@@ -652,7 +653,7 @@ public class Screen1 extends Form implements Runnable {
       }
       stringList = Pair.make(symbol, stringList);
     }
-    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringList));
+    Object appended = Scheme.apply.apply2(string$Mnappend, LList.reverseInPlace(stringList));
     CharSequence str;
     try
     {
@@ -676,7 +677,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LBL_RESULT_NAME), TEXT_PROPERTY, "Serching...", TEXT_TYPE);
     
     Object password = runtime.lookupGlobalVarInCurrentFormEnvironment(PASSWORD, runtime.$Stthe$Mnnull$Mnvalue$St.get());
-    return runtime.callComponentMethod(TINY_WEB_DB1_NAME, GET_VALUE, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(password, "||||||", runtime.lookupGlobalVarInCurrentFormEnvironment(CODIGO, runtime.$Stthe$Mnnull$Mnvalue$St.get())), SEARCH_REQUEST_MAKE_TEXT_POS, "make text")), SEARCH_REQUEST_CALL_POS);
+    return runtime.callComponentMethod(TINY_WEB_DB1_NAME, GET_VALUE, LList.list1(runtime.callYailPrimitive(string$Mnappend, LList.list3(password, "||||||", runtime.lookupGlobalVarInCurrentFormEnvironment(CODIGO, runtime.$Stthe$Mnnull$Mnvalue$St.get())), SEARCH_REQUEST_MAKE_TEXT_POS, "make text")), SEARCH_REQUEST_CALL_POS);
   }
   
   static Object searchRequestAlt() throws Throwable
@@ -684,7 +685,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LBL_RESULT_NAME), TEXT_PROPERTY, "Serching...", TEXT_TYPE);
     
     Object password = runtime.lookupGlobalVarInCurrentFormEnvironment(PASSWORD, runtime.$Stthe$Mnnull$Mnvalue$St.get());
-    return runtime.callComponentMethod(TINY_WEB_DB1_NAME, GET_VALUE, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(password, "||||||", runtime.lookupGlobalVarInCurrentFormEnvironment(CODIGO, runtime.$Stthe$Mnnull$Mnvalue$St.get())), SEARCH_REQUEST_ALT_MAKE_TEXT_POS, "make text")), SEARCH_REQUEST_ALT_CALL_POS);
+    return runtime.callComponentMethod(TINY_WEB_DB1_NAME, GET_VALUE, LList.list1(runtime.callYailPrimitive(string$Mnappend, LList.list3(password, "||||||", runtime.lookupGlobalVarInCurrentFormEnvironment(CODIGO, runtime.$Stthe$Mnnull$Mnvalue$St.get())), SEARCH_REQUEST_ALT_MAKE_TEXT_POS, "make text")), SEARCH_REQUEST_ALT_CALL_POS);
   }
   
   static Object setIconAndTitle() throws Throwable
@@ -761,12 +762,12 @@ public class Screen1 extends Form implements Runnable {
   public Object TinyWebDB1$GotValue(Object tagFromWebDB, Object valueFromWebDB) throws Throwable {
     Object sanitizedTag = runtime.sanitizeComponentData(tagFromWebDB);Object sanitizedValue = runtime.sanitizeComponentData(valueFromWebDB);runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LBL_RESULT_NAME), TEXT_PROPERTY, "", TEXT_TYPE);
     
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LBL_RESULT_NAME), TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(sanitizedTag, "\n", sanitizedValue), GOT_VALUE_CALL_POS, "make text"), TEXT_TYPE);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LBL_RESULT_NAME), TEXT_PROPERTY, runtime.callYailPrimitive(string$Mnappend, LList.list3(sanitizedTag, "\n", sanitizedValue), GOT_VALUE_CALL_POS, "make text"), TEXT_TYPE);
   }
   
   public Object TinyWebDB1$WebServiceError(Object message) throws Throwable {
     Object sanitizedMessage = runtime.sanitizeComponentData(message);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LBL_RESULT_NAME), TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("ERROR\n\n", sanitizedMessage), WEB_SERVICE_ERROR_CALL_POS, "make text"), TEXT_TYPE);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LBL_RESULT_NAME), TEXT_PROPERTY, runtime.callYailPrimitive(string$Mnappend, LList.list2("ERROR\n\n", sanitizedMessage), WEB_SERVICE_ERROR_CALL_POS, "make text"), TEXT_TYPE);
   }
   
   static Screen1 currentScreenAlt3()
@@ -901,11 +902,11 @@ public class Screen1 extends Form implements Runnable {
     barcodeScannerPromise = null;
     notifierPromise = null;
     
-    openBracketLocation = ThreadLocation.getInstance(OPEN_BRACKET_NAME, null);
-    blockIdIndicatorLocation = ThreadLocation.getInstance(BLOCK_ID_INDICATOR_NAME, null);
-    returnTagEnderLocation = ThreadLocation.getInstance(RETURN_TAG_ENDER_NAME, null);
-    failureLocation = ThreadLocation.getInstance(FAILURE_NAME, null);
-    resultIndicatorLocation = ThreadLocation.getInstance(RESULT_INDICATOR_NAME, null);
-    closeBracketLocation = ThreadLocation.getInstance(CLOSE_BRACKET_NAME, null);
+    openBracketLocation = Environment.getCurrent().getLocation(OPEN_BRACKET_NAME, null);
+    blockIdIndicatorLocation = Environment.getCurrent().getLocation(BLOCK_ID_INDICATOR_NAME, null);
+    returnTagEnderLocation = Environment.getCurrent().getLocation(RETURN_TAG_ENDER_NAME, null);
+    failureLocation = Environment.getCurrent().getLocation(FAILURE_NAME, null);
+    resultIndicatorLocation = Environment.getCurrent().getLocation(RESULT_INDICATOR_NAME, null);
+    closeBracketLocation = Environment.getCurrent().getLocation(CLOSE_BRACKET_NAME, null);
   }
 }
