@@ -5,8 +5,6 @@
 // it cannot do as a YailRuntimeError. Its variables are named locations of Kawa's current environment.
 package com.google.youngandroid;
 
-import android.app.Activity;
-
 import com.google.devtools.simple.runtime.components.android.Form;
 import com.google.devtools.simple.runtime.errors.YailRuntimeError;
 
@@ -50,7 +48,7 @@ public class runtime extends ModuleBody implements Runnable {
   public static final Procedure close$Mnapplication = new Procedure0("close-application") {
     @Override
     public Object apply0() {
-      ((Activity) currentForm()).finish();
+      currentForm().finish();
       return Values.empty;
     }
   };
@@ -134,15 +132,8 @@ public class runtime extends ModuleBody implements Runnable {
     throw new YailRuntimeError(what + " expects a " + type + ", not " + value, "Bad Value");
   }
 
-  /** Turns what a component hands to an event into the runtime's data: Java lists become Scheme lists. */
+  /** Turns what a component hands to an event into the runtime's data; the components here hand text, taken as it is. */
   public static Object sanitizeComponentData(Object data) {
-    if (data instanceof List) {
-      List<Object> items = new ArrayList<>();
-      for (Object item : (List<?>) data) {
-        items.add(sanitizeComponentData(item));
-      }
-      return LList.makeList(items);
-    }
     return data;
   }
 
