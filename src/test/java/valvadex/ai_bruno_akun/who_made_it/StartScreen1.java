@@ -3,6 +3,8 @@ package valvadex.ai_bruno_akun.who_made_it;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import webservice.WhoMadeItService;
 
@@ -28,6 +31,7 @@ import webservice.WhoMadeItService;
  * The start example: launches Screen1 in Robolectric as Android would, with the web-service stand-in, and prints
  * what the screen shows. Each code of -Dscan=code1,code2 goes back as the barcode scanner's result (after a click
  * on "Scan Again" for the second and later ones), and the label is printed once the answer is in.
+ * Then each button of -Dpress=Info,Exit is pressed, and a dialog that it opens is printed and closed with its button.
  * With -Dservice=off nothing answers at the service's address.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,22 @@ public class StartScreen1 {
       System.out.println("Scanned " + codes[i] + ": label reads " + quote(label.getText()));
       awaitAnswer(label);
       System.out.println("Answer in: label reads " + quote(label.getText()));
+    }
+    for (String name : System.getProperty("press", "").split(",")) {
+      if (!name.isEmpty()) {
+        button(screen, name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Pressed " + name + (screen.isFinishing() ? ": the app closes" : ""));
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog != null && dialog.isShowing()) {
+          Button ok = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+          System.out.println("  Dialog " + quote(shadowOf(dialog).getTitle()) + ": " + quote(shadowOf(dialog).getMessage())
+              + " [" + ok.getText() + "]");
+          ok.performClick();
+          shadowOf(Looper.getMainLooper()).idle();
+          System.out.println("  Pressed " + ok.getText() + ": dialog " + (dialog.isShowing() ? "still open" : "closed"));
+        }
+      }
     }
     if (service != null) {
       service.stop();
