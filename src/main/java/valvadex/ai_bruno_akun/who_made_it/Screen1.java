@@ -819,12 +819,12 @@ public class Screen1 extends Form implements Runnable {
   
   static Object setTinyWebDbUrl() throws Throwable
   {
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(TINY_WEB_DB1_NAME), SERVICE_URL, "http://sampleapps.example/apps/who_made_it.php", TEXT_TYPE);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(TINY_WEB_DB1_NAME), SERVICE_URL, "https://sampleapps.example/apps/who_made_it.php", TEXT_TYPE);
   }
   
   static Object setTinyWebDbUrlAlt() throws Throwable
   {
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(TINY_WEB_DB1_NAME), SERVICE_URL, "http://sampleapps.example/apps/who_made_it.php", TEXT_TYPE);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(TINY_WEB_DB1_NAME), SERVICE_URL, "https://sampleapps.example/apps/who_made_it.php", TEXT_TYPE);
   }
   
   static String emptyString()

@@ -60,7 +60,7 @@ public class Screen1Test {
   }
 
   @After
-  public void stopService() {
+  public void stopService() throws Exception {
     service.stop();
   }
 
@@ -112,7 +112,7 @@ public class Screen1Test {
   public void unreachableServiceShowsTheError() throws Exception {
     service.stop();
     try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-      System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+      System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
     }
     scanned(nextScan(), "0012345678905");
     awaitAnswer(label(screen));

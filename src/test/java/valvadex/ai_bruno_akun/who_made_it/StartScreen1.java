@@ -41,8 +41,8 @@ public class StartScreen1 {
     WhoMadeItService service = null;
     if ("off".equals(System.getProperty("service"))) {
       try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-        System.setProperty("http.proxyHost", closed.getInetAddress().getHostAddress());
-        System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        System.setProperty("https.proxyHost", closed.getInetAddress().getHostAddress());
+        System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
       }
     } else {
       service = WhoMadeItService.start();
