@@ -38,7 +38,6 @@ import gnu.mapping.Location;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
-import gnu.mapping.ThreadLocation;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
@@ -47,7 +46,6 @@ import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.ports;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -462,7 +460,7 @@ public class Screen1 extends Form implements Runnable {
   
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     // Falls back to the default when there is no environment yet or the symbol is unbound
-    boolean x = this.form$Mnenvironment == null;boolean y = !(x & true);if (y ? this.form$Mnenvironment.isBound(symbol) : y) {
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
       return this.form$Mnenvironment.get(symbol);
     }
     return defaultValue;
@@ -563,20 +561,18 @@ public class Screen1 extends Form implements Runnable {
     Screen1 = this;
     addToFormEnvironment(SCREEN1_NAME, this);
     
-    LList events = this.events$Mnto$Mnregister;
-    Object eventList = events; while (eventList != LList.Empty) {
+    Object eventList = this.events$Mnto$Mnregister; while (eventList != LList.Empty) {
       Pair eventPair = (Pair)eventList;
       Object componentEvent = eventPair.getCar();
       Object componentName = lists.car.apply1(componentEvent);
       String componentNameString = componentName == null ? null : componentName.toString();
       Object eventName = lists.cdr.apply1(componentEvent);
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, componentNameString, eventName == null ? null : eventName.toString());
+      EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
       eventList = eventPair.getCdr();
     }
     try {
       addToGlobalVars(THE_NULL_VALUE, theNullValueThunk);
-      LList globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-      Object globalVarList = globalVars; while (globalVarList != LList.Empty) {
+      Object globalVarList = lists.reverse(this.global$Mnvars$Mnto$Mncreate); while (globalVarList != LList.Empty) {
         Pair globalVarPair = (Pair)globalVarList;
         Object globalVarToCreate = globalVarPair.getCar();
         Object globalVarName = lists.car.apply1(globalVarToCreate);
@@ -602,7 +598,6 @@ public class Screen1 extends Form implements Runnable {
         Pair componentPair = (Pair)componentList;
         Object componentToCreate = componentPair.getCar();
         Object componentName = lists.caddr.apply1(componentToCreate);
-        lists.cadddr.apply1(componentToCreate);
         Object obj = Invoke.make.apply2(lists.cadr.apply1(componentToCreate), misc.force(lists.car.apply1(componentToCreate)));
         SlotSet.setField.apply3(this, componentName, obj);
         try {
@@ -616,7 +611,6 @@ public class Screen1 extends Form implements Runnable {
       while (componentList != LList.Empty) {
         Pair componentPair = (Pair)componentList;
         Object componentToCreate = componentPair.getCar();
-        lists.caddr.apply1(componentToCreate);
         Object setupThunk = lists.cadddr.apply1(componentToCreate);
         if (setupThunk != Boolean.FALSE) {
           Scheme.applyToArgs.apply1(setupThunk);
@@ -628,7 +622,6 @@ public class Screen1 extends Form implements Runnable {
         Pair componentPair = (Pair)componentList;
         Object componentToCreate = componentPair.getCar();
         Object componentName = lists.caddr.apply1(componentToCreate);
-        lists.cadddr.apply1(componentToCreate);
         Object obj = SlotGet.field.apply2(this, componentName);
         callInitialize(obj);
         componentList = componentPair.getCdr();
@@ -640,9 +633,7 @@ public class Screen1 extends Form implements Runnable {
   
   public static SimpleSymbol symbolAppend(Object[] symbolList) throws Throwable
   {
-    Object symbols = LList.makeList(symbolList, 0);
-    
-    Object stringList = LList.Empty;Object remaining = symbols; while (remaining != LList.Empty) {
+    Object stringList = LList.Empty;Object remaining = LList.makeList(symbolList, 0); while (remaining != LList.Empty) {
       Pair pair = (Pair)remaining;remaining = pair.getCdr();
       
       Object symbol = pair.getCar();
