@@ -64,17 +64,17 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Frame {
       case 22:
         return $main.Screen1$Initialize();
       case 23:
-        return Screen1.currentScreen();
+        return Screen1.horizontalArrangementContainer();
       case 24:
         return Screen1.setLogoPictureRepl();
       case 25:
-        return $main.horizontalArrangement();
+        return $main.logoContainer();
       case 26:
         return Screen1.setLogoPicture();
       case 27:
         return Screen1.setBtQueryTextAlt();
       case 28:
-        return $main.horizontalArrangementAlt();
+        return $main.btnQueryContainer();
       case 29:
         return Screen1.setBtQueryText();
       case 30:
@@ -82,7 +82,7 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Frame {
       case 31:
         return Screen1.setBtSalirTextAlt();
       case 32:
-        return $main.horizontalArrangementAlt3();
+        return $main.btSalirContainer();
       case 33:
         return Screen1.setBtSalirText();
       case 34:
@@ -90,7 +90,7 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Frame {
       case 35:
         return Screen1.setBtCreditsTextAlt();
       case 36:
-        return $main.horizontalArrangementAlt4();
+        return $main.btCreditsContainer();
       case 37:
         return Screen1.setBtCreditsText();
       case 38:
@@ -98,13 +98,13 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Frame {
       case 39:
         return Screen1.setLabelStyle();
       case 40:
-        return Screen1.currentScreenAlt();
+        return Screen1.lblResultContainer();
       case 41:
         return Screen1.setLabelStyleAlt();
       case 42:
         return Screen1.setTinyWebDbUrl();
       case 43:
-        return Screen1.currentScreenAlt2();
+        return Screen1.tinyWebDbContainer();
       case 44:
         return Screen1.setTinyWebDbUrlAlt();
       case 45:
@@ -112,11 +112,11 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Frame {
       case 46:
         return $main.TinyWebDB1$WebServiceError(args[0]);
       case 47:
-        return Screen1.currentScreenAlt3();
+        return Screen1.barcodeScannerContainer();
       case 48:
         return $main.BarcodeScanner1$AfterScan(args[0]);
       case 49:
-        return Screen1.currentScreenAlt4();
+        return Screen1.notifierContainer();
       default:
         throw new IllegalArgumentException("Screen1 has no procedure with selector " + method.selector);
     }

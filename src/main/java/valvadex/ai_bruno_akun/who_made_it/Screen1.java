@@ -690,26 +690,26 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(BARCODE_SCANNER1_NAME, DO_SCAN, LList.Empty, LList.Empty);
   }
   
-  static Screen1 currentScreen() {
+  static Screen1 horizontalArrangementContainer() {
     return Screen1;
   }
   
-  HorizontalArrangement horizontalArrangement() { return this.HorizontalArrangement2; }
+  HorizontalArrangement logoContainer() { return this.HorizontalArrangement2; }
   
-  HorizontalArrangement horizontalArrangementAlt() {
+  HorizontalArrangement btnQueryContainer() {
     return this.HorizontalArrangement2;
   }
   
   public Object btnQUERY$Click() throws Throwable { return runtime.callComponentMethod(BARCODE_SCANNER1_NAME, DO_SCAN, LList.Empty, LList.Empty);
   }
   
-  HorizontalArrangement horizontalArrangementAlt3() {
+  HorizontalArrangement btSalirContainer() {
     return this.HorizontalArrangement2;
   }
   
   public Object bt_salir$Click() throws Throwable { return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application"); }
   
-  HorizontalArrangement horizontalArrangementAlt4() {
+  HorizontalArrangement btCreditsContainer() {
     return this.HorizontalArrangement2;
   }
   
@@ -728,7 +728,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LBL_RESULT_NAME), WIDTH, AUTO_SIZE, NUMBER_TYPE);
   }
   
-  static Screen1 currentScreenAlt()
+  static Screen1 lblResultContainer()
   {
     return Screen1;
   }
@@ -745,7 +745,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LBL_RESULT_NAME), WIDTH, AUTO_SIZE, NUMBER_TYPE);
   }
   
-  static Screen1 currentScreenAlt2()
+  static Screen1 tinyWebDbContainer()
   {
     return Screen1;
   }
@@ -761,7 +761,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LBL_RESULT_NAME), TEXT_PROPERTY, runtime.callYailPrimitive(string$Mnappend, LList.list2("ERROR\n\n", sanitizedMessage), WEB_SERVICE_ERROR_CALL_POS, "make text"), TEXT_TYPE);
   }
   
-  static Screen1 currentScreenAlt3()
+  static Screen1 barcodeScannerContainer()
   {
     return Screen1;
   }
@@ -773,7 +773,7 @@ public class Screen1 extends Form implements Runnable {
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(BUSCA, runtime.$Stthe$Mnnull$Mnvalue$St.get()));
   }
   
-  static Screen1 currentScreenAlt4()
+  static Screen1 notifierContainer()
   {
     return Screen1;
   }
