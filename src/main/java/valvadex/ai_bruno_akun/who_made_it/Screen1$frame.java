@@ -50,9 +50,9 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Frame {
         $main.$define();
         return Values.empty;
       case 16:
-        return Screen1.searchRequest();
+        return Screen1.searchRequestRepl();
       case 17:
-        return Screen1.searchRequestAlt();
+        return Screen1.searchRequest();
       case 18:
         return Screen1.buscaValueSupplier();
       case 19:
@@ -72,7 +72,7 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Frame {
       case 26:
         return Screen1.setLogoPicture();
       case 27:
-        return Screen1.setBtQueryTextAlt();
+        return Screen1.setBtQueryTextRepl();
       case 28:
         return $main.btnQueryContainer();
       case 29:
@@ -80,7 +80,7 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Frame {
       case 30:
         return $main.btnQUERY$Click();
       case 31:
-        return Screen1.setBtSalirTextAlt();
+        return Screen1.setBtSalirTextRepl();
       case 32:
         return $main.btSalirContainer();
       case 33:
@@ -88,7 +88,7 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Frame {
       case 34:
         return $main.bt_salir$Click();
       case 35:
-        return Screen1.setBtCreditsTextAlt();
+        return Screen1.setBtCreditsTextRepl();
       case 36:
         return $main.btCreditsContainer();
       case 37:
@@ -96,17 +96,17 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Frame {
       case 38:
         return $main.bt_credits$Click();
       case 39:
-        return Screen1.setLabelStyle();
+        return Screen1.setLabelStyleRepl();
       case 40:
         return Screen1.lblResultContainer();
       case 41:
-        return Screen1.setLabelStyleAlt();
+        return Screen1.setLabelStyle();
       case 42:
-        return Screen1.setTinyWebDbUrl();
+        return Screen1.setTinyWebDbUrlRepl();
       case 43:
         return Screen1.tinyWebDbContainer();
       case 44:
-        return Screen1.setTinyWebDbUrlAlt();
+        return Screen1.setTinyWebDbUrl();
       case 45:
         return $main.TinyWebDB1$GotValue(args[0], args[1]);
       case 46:
